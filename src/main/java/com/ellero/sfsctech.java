@@ -65,12 +65,18 @@ public class sfsctech extends CordovaPlugin {
     ////////////////////  app组件通信 ///////////////////////////////////
     private void callApp(String packname, CallbackContext callbackContext){
         PackageManager packageManager = cordova.getActivity().getPackageManager();
-        // An uninstalled package only shows a short toast; neither branch answers callbackContext.
+        // An uninstalled package also shows a short toast; a package with no launcher is not started.
         if (checkPackInfo(packname)) {
             Intent intent = packageManager.getLaunchIntentForPackage(packname);
+            if (intent == null) {
+                callbackContext.error("This app cannot be started");
+                return;
+            }
             cordova.getActivity().startActivity(intent);
+            callbackContext.success();
         } else {
             Toast.makeText(cordova.getActivity(), "You have not installed this app", Toast.LENGTH_SHORT).show();
+            callbackContext.error("You have not installed this app");
         }
     }
     /**

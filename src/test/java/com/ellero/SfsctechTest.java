@@ -3,10 +3,8 @@ package com.ellero;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.mock;
-import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.verify;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +12,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.util.Xml;
 
 import java.io.FileReader;
@@ -100,14 +99,19 @@ public class SfsctechTest {
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         packages.addIntentFilterForActivity(main, launcher);
 
-        exec("callApp", "[\"com.example.other\"]");
+        assertEquals(PluginResult.Status.OK.ordinal(), result(exec("callApp", "[\"com.example.other\"]")).getStatus());
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertTrue(started.filterEquals(activity.getPackageManager().getLaunchIntentForPackage("com.example.other")));
 
-        exec("callApp", "[\"com.example.missing\"]");
+        assertResult(PluginResult.Status.ERROR, "You have not installed this app", exec("callApp", "[\"com.example.missing\"]"));
         assertEquals("You have not installed this app", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        verify(webView, never()).sendPluginResult(any(), any());
+
+        PackageInfo noLauncher = new PackageInfo();
+        noLauncher.packageName = "com.example.service";
+        packages.installPackage(noLauncher);
+        assertResult(PluginResult.Status.ERROR, "This app cannot be started", exec("callApp", "[\"com.example.service\"]"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

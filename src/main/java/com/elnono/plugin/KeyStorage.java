@@ -14,12 +14,10 @@ import java.io.FileOutputStream;
 public final class KeyStorage  {
 
     public static void writeValues(Context context, String keyAlias, byte[] vals){
-        try {
-            // MODE_PRIVATE replaces any existing file, so each write overwrites the earlier value
-            // for that alias.
-            FileOutputStream fos=context.openFileOutput( "SKS_KEY_FILE"+keyAlias , Context.MODE_PRIVATE);
+        // MODE_PRIVATE replaces any existing file, so each write overwrites the earlier value
+        // for that alias.
+        try (FileOutputStream fos=context.openFileOutput( "SKS_KEY_FILE"+keyAlias , Context.MODE_PRIVATE)) {
             fos.write(vals);
-            fos.close();
         } catch (Exception e) {
             Log.e("ElnoNo", "Exception: " + e.getMessage());
         }
@@ -29,9 +27,7 @@ public final class KeyStorage  {
         // A missing or unreadable file yields this empty array, never null.
         byte[] ret = new byte[] {};
 
-        try {
-            FileInputStream fis=context.openFileInput( "SKS_KEY_FILE"+keyAlias);
-
+        try (FileInputStream fis=context.openFileInput( "SKS_KEY_FILE"+keyAlias)) {
             byte[] buffer=new byte[8192];
             int len=0;
             ByteArrayOutputStream bos=new ByteArrayOutputStream();
@@ -43,8 +39,6 @@ public final class KeyStorage  {
             }
 
             ret=bos.toByteArray();
-
-            fis.close();
         } catch (Exception e) {
             Log.e("ElnoNo", "Exception: " + e.getMessage());
         }
