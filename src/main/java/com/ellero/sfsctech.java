@@ -28,8 +28,8 @@ public class sfsctech extends CordovaPlugin {
             this.getSysLang(message, callbackContext);
             return true;
         } else if (action.equals("callApp")) {
-            String message = args.getString(0);
-            this.callApp(message,callbackContext);
+            String packname = args.getString(0);
+            this.callApp(packname,callbackContext);
             return true;
         }
         return false;
